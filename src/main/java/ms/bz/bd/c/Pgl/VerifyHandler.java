@@ -1,0 +1,18 @@
+package ms.bz.bd.c.Pgl;
+
+final class VerifyHandler extends pbly.pgla {
+    @Override
+    public final Object dk(long methodId, String param1, Object param2) throws Throwable {
+        try {
+            String yp = pblv.dk().yp();
+            boolean yp_result = v0.yp(yp, param1, param2.toString());
+            if (!yp_result) {
+                return null;
+            }
+        } catch (Throwable ignore) {
+            com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
+            return null;
+        }
+        return (String) com.volcengine.mobsecBiz.matrix.pgla.a(16777217, 0, 0L, "", new byte[]{});
+    }
+}
