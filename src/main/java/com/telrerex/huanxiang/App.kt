@@ -39,6 +39,7 @@ class App : FlutterApplication() {
 
     private fun initSDKs() {
         initkuaiShou()
+        initUmeng()
     }
 
     private fun getAndroidId2(context: Context): String? {

@@ -1,0 +1,6 @@
+package com.bytedance.ads.convert.depend;
+
+/** Stand-in, ByteDance conversion: gives an Android ID. */
+public interface CustomAndroidIDCallback {
+    String get();
+}
