@@ -24,10 +24,10 @@ class AppTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun send(channel: String, method: String, vararg args: Pair<String, Any>) = LinkedBlockingQueue<Any>().also { replies ->
-        activity.flutterEngine.dartExecutor.binaryMessenger.send(channel, MethodCall(method, mapOf(*args))) { replies.add(it) }
+        activity.flutterEngine.dartExecutor.binaryMessenger.send(channel, MethodCall(method, mapOf(*args))) { replies.add(it ?: Unit) }
     }
 
-    private fun call(method: String) = send("", method).poll(5, TimeUnit.SECONDS)
+    private fun call(method: String, vararg args: Pair<String, Any>) = send("", method, *args).poll(5, TimeUnit.SECONDS)
 
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 
@@ -60,7 +60,7 @@ class AppTest {
         assertEquals(false, call("isInit"))
         assertEquals("", call("getOaid"))
         assertEquals("", call("getAndroidId"))
-        send("", "active")
+        assertEquals(Unit, call("active"))
         awaitLog("init without config")
     }
 
@@ -77,16 +77,14 @@ class AppTest {
 
     @Test
     fun reportsAreLogged() {
-        send("", "active_register")
-        send("", "active_pay", "type" to "vip", "amount" to "30")
-        send("", "active_pay", "type" to "vip", "amount" to "")
+        assertEquals(listOf(Unit, Unit, Unit), listOf(call("active_register"), call("active_pay", "type" to "vip", "amount" to "30"), call("active_pay", "type" to "vip", "amount" to "")))
         assertEquals(listOf("register method=phone success=true", "purchase [dev, dev, dev, 1, vip, , true, 30]"), logs("BDConvert"))
     }
 
     @Test
     fun publishStartsKuaishouShare() {
         for ((method, path, type) in listOf(Triple("publishPic", "/tmp/a.jpg", "image/*"), Triple("publishVideo", "/tmp/b.mp4", "video/*"))) {
-            send("shareks", method, "path" to path)
+            assertEquals(Unit, send("shareks", method, "path" to path).poll())
             val intent = shadowOf(activity).nextStartedActivity
             assertEquals(listOf(Intent.ACTION_SEND, type), listOf(intent.action, intent.type))
             assertEquals(Uri.fromFile(File(path)), intent.getParcelableExtra(Intent.EXTRA_STREAM))

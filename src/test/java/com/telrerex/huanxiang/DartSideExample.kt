@@ -20,7 +20,7 @@ class DartSideExample {
             val words = call.split(" ").filter { it.isNotEmpty() }
             val arguments = words.drop(1).associate { it.substringBefore("=") to it.substringAfter("=") as Any }
             val replies = LinkedBlockingQueue<Any>()
-            messenger.send(words[0].substringBeforeLast("/", ""), MethodCall(words[0].substringAfterLast("/"), arguments)) { replies.add(it) }
+            messenger.send(words[0].substringBeforeLast("/", ""), MethodCall(words[0].substringAfterLast("/"), arguments)) { replies.add(it ?: "null") }
             val reply = replies.poll(3, TimeUnit.SECONDS)
             println("$call -> " + (if (reply == null) "no reply" else "reply: $reply"))
         }

@@ -48,14 +48,17 @@ public class AdPlugin implements MethodChannel.MethodCallHandler {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        result.success(null);
     }
 
     private void activeRegister(MethodCall methodCall, MethodChannel.Result result, Activity activity) {
         ConvertReportHelper.onEventRegister("phone", true);
+        result.success(null);
     }
 
     private void active(MethodCall methodCall, MethodChannel.Result result, Activity activity) {
         App.instance.initByteAdConvert(activity);
+        result.success(null);
     }
 
     private void isInit(MethodCall methodCall, MethodChannel.Result result, Activity activity) {

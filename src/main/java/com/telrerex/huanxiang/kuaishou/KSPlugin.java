@@ -30,11 +30,13 @@ public class KSPlugin implements MethodChannel.MethodCallHandler {
     private void publishPic(MethodCall methodCall, MethodChannel.Result result, Activity activity) {
         String absolutePath = (String) getValueByKey(methodCall, "path");
         KSShare.publishPicture(absolutePath, activity);
+        result.success(null);
     }
 
     private void pulishVideo(MethodCall methodCall, MethodChannel.Result result, Activity activity) {
         String absolutePath = (String) getValueByKey(methodCall, "path");
         KSShare.publishVideo(absolutePath, activity);
+        result.success(null);
     }
 
 
