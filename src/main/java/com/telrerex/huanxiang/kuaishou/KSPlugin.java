@@ -23,7 +23,7 @@ public class KSPlugin implements MethodChannel.MethodCallHandler {
         if (methodCall.method.equals("publishPic")) {
             publishPic(methodCall, result, activity);
         } else if (methodCall.method.equals("publishVideo")) {
-            pulishVideo(methodCall, result, activity);
+            publishVideo(methodCall, result, activity);
         }
     }
 
@@ -33,7 +33,7 @@ public class KSPlugin implements MethodChannel.MethodCallHandler {
         result.success(null);
     }
 
-    private void pulishVideo(MethodCall methodCall, MethodChannel.Result result, Activity activity) {
+    private void publishVideo(MethodCall methodCall, MethodChannel.Result result, Activity activity) {
         String absolutePath = (String) getValueByKey(methodCall, "path");
         KSShare.publishVideo(absolutePath, activity);
         result.success(null);
