@@ -31,18 +31,18 @@ class App : FlutterApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        val huyi = HumeSDK.getChannel(this)
+        val humeChannel = HumeSDK.getChannel(this)
         // Falls back to "bytedance" when HumeSDK gives no channel, either null or an empty string.
-        channel = if (huyi == null || huyi.isEmpty()) "bytedance" else huyi
+        channel = if (humeChannel == null || humeChannel.isEmpty()) "bytedance" else humeChannel
         initSDKs()
     }
 
     private fun initSDKs() {
-        initkuaiShou()
+        initKuaishou()
         initUmeng()
     }
 
-    private fun getAndroidId2(context: Context): String? {
+    private fun readAndroidId(context: Context): String? {
         var androidId: String? = null
         try {
             androidId =
@@ -54,14 +54,14 @@ class App : FlutterApplication() {
     }
 
     var initAdConvert = false
-    var androidIdd = ""
+    var deviceId = ""
     fun initByteAdConvert(activity: Activity) {
-        val androidId = getAndroidId2(this)
+        val androidId = readAndroidId(this)
         // This runs on every call, even after init. Only a non-empty ID overwrites the stored one.
         if (androidId != null && androidId.isNotEmpty()) {
-            androidIdd = androidId
+            deviceId = androidId
         }
-        // BDConvert is initialised at most once per process. Later calls only refresh androidIdd.
+        // BDConvert is initialised at most once per process. Later calls only refresh deviceId.
         if (initAdConvert) {
             return
         }
@@ -77,7 +77,7 @@ class App : FlutterApplication() {
         config.setEnableOAID(true)
 
         // An Android ID is preferred. Without one, the OAID lookup below decides how init happens.
-        if (androidIdd.isNotEmpty()) {
+        if (deviceId.isNotEmpty()) {
             // 初始化之前设置androidid
             config.setCustomAndroidIDCallback(object : CustomAndroidIDCallback {
                 /**
@@ -85,7 +85,7 @@ class App : FlutterApplication() {
                  */
                 override fun get(): String {
                     // Reads the field when called, so a refresh from a later call is returned.
-                    return androidIdd
+                    return deviceId
                 }
             })
             // Init runs off the calling thread, so the caller does not wait on it.
@@ -96,7 +96,7 @@ class App : FlutterApplication() {
             // 取不到 androidid 时改用 OAID
             UMConfigure.getOaid(this) { it ->
                 if (it != null) {
-                    androidIdd = it
+                    deviceId = it
                     config.setCustomAndroidIDCallback(object : CustomAndroidIDCallback {
                         /**
                          * 此时 OAID 不为空
@@ -122,7 +122,7 @@ class App : FlutterApplication() {
 
     }
 
-    private fun initkuaiShou() {
+    private fun initKuaishou() {
         mKwaiOpenAPI = KwaiOpenAPI(this)
         val openSdkConfig: OpenSdkConfig = OpenSdkConfig.Builder()
             .setGoToMargetAppNotInstall(true) // 未安装快手，跳转应用市场

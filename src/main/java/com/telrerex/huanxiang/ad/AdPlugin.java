@@ -74,7 +74,7 @@ public class AdPlugin implements MethodChannel.MethodCallHandler {
     }
 
     private void getAndroidId(MethodCall methodCall, MethodChannel.Result result, Activity activity) {
-        result.success(App.instance.getAndroidIdd());
+        result.success(App.instance.getDeviceId());
     }
 
     private void getChannel(MethodCall methodCall, MethodChannel.Result result, Activity activity) {
