@@ -47,7 +47,7 @@ class App : FlutterApplication() {
         try {
             androidId =
                     Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return androidId
@@ -94,7 +94,7 @@ class App : FlutterApplication() {
             }.start()
         } else {
             // 取不到 androidid 时改用 OAID
-            UMConfigure.getOaid(this) { it ->
+            UMConfigure.getOaid(this) {
                 if (it != null) {
                     deviceId = it
                     config.setCustomAndroidIDCallback(object : CustomAndroidIDCallback {
