@@ -4,9 +4,9 @@ final class VerifyHandler extends pbly.pgla {
     @Override
     public final Object dk(long methodId, String param1, Object param2) throws Throwable {
         try {
-            String yp = pblv.dk().yp();
-            boolean yp_result = v0.yp(yp, param1, param2.toString());
-            if (!yp_result) {
+            String key = pblv.dk().yp();
+            boolean verified = v0.yp(key, param1, param2.toString());
+            if (!verified) {
                 return null;
             }
         } catch (Throwable ignore) {
